@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+public final class ll extends h1.a_2 {
+    private final ml c = new ml();
+    private final pl a;
+    private final String b;
+
+    public ll(pl remote, String unitId) {
+        this.a = remote;
+        this.b = unitId;
+    }
+
+    @Override
+    public final ResponseInfo a() {
+        m1.j2_2 info = null;
+        try {
+            info = a.e();
+        } catch (RemoteException e) {
+            gf0.i("#007 Could not call remote method.", e);
+        }
+        return ResponseInfo.e(info);
+    }
+
+    @Override
+    public final void c(Activity activity) {
+        try {
+            a.e4(ObjectWrapper.wrap(activity), c);
+        } catch (RemoteException e) {
+            gf0.i("#007 Could not call remote method.", e);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+public final class ll1 implements u24 {
+    private final h34 a;
+    private final h34 b;
+
+    public ll1(h34 adProvider, h34 executorProvider) {
+        this.a = adProvider;
+        this.b = executorProvider;
+    }
+
+    @Override
+    public final Object b() {
+        zl1 adService = (zl1) this.a.b();
+        fc3 executor = vf0.a;
+        c34.b(executor);
+        return new g91(adService, executor);
+    }
+}

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class ll extends h1.a_2 {
+public final class ll extends InterstitialAd {
     private final ml c = new ml();
     private final pl a;
     private final String b;
@@ -28,7 +29,7 @@ public final class ll extends h1.a_2 {
     }
 
     @Override
-    public final void c(Activity activity) {
+    public final void show(Activity activity) {
         try {
             a.e4(ObjectWrapper.wrap(activity), c);
         } catch (RemoteException e) {

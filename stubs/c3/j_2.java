@@ -1,0 +1,5 @@
+// Stand-in for a missing base class of the Kotlin collections helpers; it adds nothing.
+package c3;
+
+class j_2 {
+}

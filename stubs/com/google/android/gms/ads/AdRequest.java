@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here: loads report no fill, the banner is empty).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final class Builder {
+        public AdRequest c() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here: loads report no fill, the banner is empty).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void b() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void e() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here: loads report no fill, the banner is empty).
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+}

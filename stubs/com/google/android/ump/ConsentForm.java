@@ -1,0 +1,9 @@
+// Stand-in for Google's User Messaging Platform (the consent service): it answers on the
+// activity's decor view that ads may be requested and privacy options are required; forms close at once.
+package com.google.android.ump;
+
+public final class ConsentForm {
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

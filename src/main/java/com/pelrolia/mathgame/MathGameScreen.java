@@ -469,10 +469,7 @@ public class MathGameScreen {
 
 		answerPending = false; // zavrsetak cekanja odgovora
 
-		// Integer objects are compared by reference here, so the match holds only while the boxed
-		// answer is cached (-128 to 127 by default); the largest answer, 100 + 100 + 11 = 211,
-		// falls outside that range.
-		if (options.get(choice) == choices[0]) {
+		if (options.get(choice).equals(choices[0])) {
 
 			// A correct answer gives time back, so elapsedSeconds can go below zero and the bar
 			// and clock then show more than the full limit.
@@ -555,9 +552,7 @@ public class MathGameScreen {
 			for (int i = 0; i < 4; i++) {
 				if (i == choice)
 					continue;
-				// Same reference comparison as the check above, so a correct answer above 127 may
-				// never be highlighted as the alternative.
-				if (options.get(i) == choices[0]) { // ako je tacno
+				if (options.get(i).equals(choices[0])) { // ako je tacno
 					Button correctButton = null;
 					if (i == 0)
 						correctButton = answerButton1;

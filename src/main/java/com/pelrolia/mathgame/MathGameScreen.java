@@ -237,8 +237,7 @@ public class MathGameScreen {
 	void setupChoices(int first) {
 		choices[0] = first;
 
-		// The correct answer is always the smallest choice, and the three distractors are always
-		// larger by fixed offsets; shuffling only hides its position.
+		// The three distractors lie at fixed offsets from the correct answer.
 		int rnd = random.nextInt(3);
 		if (rnd == 0) {
 			choices[1] = first + 1;
@@ -252,6 +251,15 @@ public class MathGameScreen {
 			choices[1] = first + 3;
 			choices[2] = first + 5;
 			choices[3] = first + 8;
+		}
+		// Shifting all choices down by one of the offsets gives the correct answer a random rank
+		// among them; a shift larger than the answer is skipped so no choice goes below zero.
+		// The choice that lands on the correct answer takes the answer's own shifted place.
+		int k = random.nextInt(4), shift = choices[k] - first;
+		if (shift <= first) {
+			for (int i = 1; i < 4; i++)
+				choices[i] -= shift;
+			choices[k] = first - shift;
 		}
 
 		// The shuffled copy maps button positions to values, while choices[0] stays the correct
@@ -513,7 +521,7 @@ public class MathGameScreen {
 
 			if (questionIndex == totalQuestions) {
 				// bonus u zavisnosti od ukupnog proteklog vremena
-				score += Math.abs(100 - totalElapsed);
+				score += Math.max(0, 100 - totalElapsed);
 			}
 
 			RatingManager r = mainActivity.linkActions;

@@ -106,6 +106,7 @@ public class JobsTest {
     @Test
     public void questionsFollowTheirOperationRules() {
         int[] operations = {R.id.sabiranje_dugme, R.id.oduzimanje_dugme, R.id.mnozenje_dugme, R.id.deljenje_dugme};
+        boolean rightNotSmallest = false;
         for (int op = 0; op < 4; op++) {
             activity.findViewById(operations[op]).performClick();
             for (int q = 1; q <= 20; q++) {
@@ -123,6 +124,8 @@ public class JobsTest {
                 Set<String> choices = new HashSet<>();
                 for (int id : ANSWERS) {
                     choices.add(text(id));
+                    assertTrue(Integer.parseInt(text(id)) >= 0);
+                    rightNotSmallest |= Integer.parseInt(text(id)) < rightAnswer();
                 }
                 assertEquals(4, choices.size());
                 answerButton(true).performClick();
@@ -131,6 +134,7 @@ public class JobsTest {
             assertEquals("20", text(R.id.rezultat_tacno));
             activity.kraj(null);
         }
+        assertTrue(rightNotSmallest);
     }
 
     @Test
@@ -145,7 +149,7 @@ public class JobsTest {
             assertEquals(before - 3, game.elapsedSeconds);
             assertEquals(game.correctColor, color(right));
             int base = q <= 3 ? 25 : q <= 7 ? 50 : q <= 10 ? 75 : q <= 12 ? 100 : q <= 15 ? 125 : q <= 18 ? 150 : 200;
-            score += base + (60 - game.elapsedSeconds) / q + (q == 1 ? 5 : 0) + (q == 20 ? Math.abs(100 - game.totalElapsed) : 0);
+            score += base + (60 - game.elapsedSeconds) / q + (q == 1 ? 5 : 0) + (q == 20 ? Math.max(0, 100 - game.totalElapsed) : 0);
             assertEquals("" + score, text(R.id.bodovi_text));
             idle(1);
         }

@@ -252,9 +252,8 @@ public class MathGameScreen {
 			choices[2] = first + 5;
 			choices[3] = first + 8;
 		}
-		// Shifting all choices down by one of the offsets gives the correct answer a random rank
-		// among them; a shift larger than the answer is skipped so no choice goes below zero.
-		// The choice that lands on the correct answer takes the answer's own shifted place.
+		// Shifting all choices down by a random offset (the one landing on the answer takes its
+		// place) gives the answer a random rank; no shift takes a choice below zero.
 		int k = random.nextInt(4), shift = choices[k] - first;
 		if (shift <= first) {
 			for (int i = 1; i < 4; i++)

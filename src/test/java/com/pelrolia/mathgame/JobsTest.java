@@ -122,10 +122,12 @@ public class JobsTest {
                 assertTrue(a >= 1 && a <= pool && b >= 1 && b <= pool);
                 assertTrue(op != 1 || a >= b);
                 Set<String> choices = new HashSet<>();
+                int right = rightAnswer();
                 for (int id : ANSWERS) {
                     choices.add(text(id));
-                    assertTrue(Integer.parseInt(text(id)) >= 0);
-                    rightNotSmallest |= Integer.parseInt(text(id)) < rightAnswer();
+                    int value = Integer.parseInt(text(id));
+                    assertTrue(value >= 0);
+                    rightNotSmallest |= value < right;
                 }
                 assertEquals(4, choices.size());
                 answerButton(true).performClick();

@@ -1,5 +1,6 @@
 package com.pelrolia.mathgame;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
@@ -8,7 +9,7 @@ import android.view.View;
 
 import consent.ConsentManager;
 
-public class MainActivity extends f.a_2 {
+public class MainActivity extends Activity {
 
     public AdManager interstitialAds;
 

@@ -3,13 +3,15 @@ package c3;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 class k_2 extends j_2 {
     /**
      * Collections answer contains directly; any other Iterable falls back to a linear indexOf
      * scan.
      */
     public static <T> boolean b(Iterable<? extends T> $this$contains, T element) {
-        d3.c_2.d($this$contains, "$this$contains");
+        Intrinsics.checkNotNullParameter($this$contains, "$this$contains");
         if ($this$contains instanceof Collection) {
             return ((Collection<? extends T>) $this$contains).contains(element);
         }
@@ -21,7 +23,7 @@ class k_2 extends j_2 {
      * empty.
      */
     public static final <T> int c(Iterable<? extends T> $this$indexOf, T element) {
-        d3.c_2.d($this$indexOf, "$this$indexOf");
+        Intrinsics.checkNotNullParameter($this$indexOf, "$this$indexOf");
         if ($this$indexOf instanceof List) {
             return ((List) $this$indexOf).indexOf(element);
         }
@@ -30,7 +32,7 @@ class k_2 extends j_2 {
             // A negative index can only mean the counter wrapped past Integer.MAX_VALUE, so
             // overflow throws instead of returning a bogus position.
             if (index >= 0) {
-                if (d3.c_2.a(element, element2)) {
+                if (Intrinsics.areEqual(element, element2)) {
                     return index;
                 }
                 index++;

@@ -42,7 +42,7 @@ public class AdManager {
     }
 
     private AdRequest buildAdRequest() {
-        return new AdRequest.Builder().c();
+        return new AdRequest.Builder().build();
     }
 
     private void loadBanner() {
@@ -51,7 +51,7 @@ public class AdManager {
         try {
             bannerView = new AdView(activity);
             bannerView.setAdUnitId(bannerAdUnitId);
-            bannerView.setAdSize(AdSize.i);
+            bannerView.setAdSize(AdSize.BANNER);
             RelativeLayout adContainer = activity.findViewById(R.id.r);
             adContainer.addView(bannerView);
             bannerView.loadAd(buildAdRequest());
@@ -84,7 +84,7 @@ public class AdManager {
                                 interstitialAd = ad;
                                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Dismissal clears the cached ad so the next
                                         // loadInterstitial can request a new one.
                                         interstitialAd = null;
@@ -98,7 +98,7 @@ public class AdManager {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                         adLoading = true;
                                     }

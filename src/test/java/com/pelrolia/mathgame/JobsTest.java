@@ -362,9 +362,9 @@ public class JobsTest {
         assertTrue(c3.u_2.a().isEmpty());
 
         Remote remote = new Remote();
-        assertNull(new ll(remote, "unit").a());
+        assertNull(new ll(remote, "unit").getResponseInfo());
         remote.info = new m1.j2_2();
-        assertNotNull(new ll(remote, "unit").a());
+        assertNotNull(new ll(remote, "unit").getResponseInfo());
 
         zl1 service = new zl1();
         assertTrue(new ll1(() -> service, null).b() instanceof g91);

@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

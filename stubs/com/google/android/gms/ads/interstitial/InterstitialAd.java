@@ -14,7 +14,7 @@ public abstract class InterstitialAd {
         callback.onAdFailedToLoad(new LoadAdError());
     }
 
-    public abstract ResponseInfo a();
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract void show(Activity activity);
 

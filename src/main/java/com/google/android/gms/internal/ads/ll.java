@@ -18,7 +18,7 @@ public final class ll extends InterstitialAd {
     }
 
     @Override
-    public final ResponseInfo a() {
+    public final ResponseInfo getResponseInfo() {
         m1.j2_2 info = null;
         try {
             info = a.e();

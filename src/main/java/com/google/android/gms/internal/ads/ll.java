@@ -8,20 +8,20 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ll extends InterstitialAd {
-    private final ml c = new ml();
-    private final pl a;
-    private final String b;
+    private final ml callback = new ml();
+    private final pl remote;
+    private final String adUnitId;
 
-    public ll(pl remote, String unitId) {
-        this.a = remote;
-        this.b = unitId;
+    public ll(pl remote, String adUnitId) {
+        this.remote = remote;
+        this.adUnitId = adUnitId;
     }
 
     @Override
     public final ResponseInfo getResponseInfo() {
         m1.j2_2 info = null;
         try {
-            info = a.e();
+            info = remote.e();
         } catch (RemoteException e) {
             gf0.i("#007 Could not call remote method.", e);
         }
@@ -31,7 +31,7 @@ public final class ll extends InterstitialAd {
     @Override
     public final void show(Activity activity) {
         try {
-            a.e4(ObjectWrapper.wrap(activity), c);
+            remote.e4(ObjectWrapper.wrap(activity), callback);
         } catch (RemoteException e) {
             gf0.i("#007 Could not call remote method.", e);
         }

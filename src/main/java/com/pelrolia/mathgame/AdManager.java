@@ -1,7 +1,6 @@
 package com.pelrolia.mathgame;
 
 import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdError;
@@ -37,7 +36,7 @@ public class AdManager {
         this.activity = act;
 
         if(hide_bottom_bar) {
-            ((HorizontalScrollView) activity.findViewById(R.id.bottom)).setVisibility(View.GONE);
+            activity.findViewById(R.id.bottom).setVisibility(View.GONE);
         }
     }
 

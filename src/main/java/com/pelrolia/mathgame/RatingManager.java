@@ -110,7 +110,7 @@ public class RatingManager {
 
 	public void openPrivacyPolicy() {
 		try {
-			mainActivity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl)));
+			mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl)));
 		} catch (Exception e) {
 		}
 	}

@@ -143,7 +143,7 @@ public class MainActivity extends Activity {
         }
 
         // Show interstitial ad
-        boolean adShown = interstitialAds != null ? interstitialAds.showInterstitial() : false;
+        boolean adShown = interstitialAds != null && interstitialAds.showInterstitial();
 
         // Schedule game start after ad
         final int operation = operationType;

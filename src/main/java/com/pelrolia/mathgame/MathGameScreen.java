@@ -42,7 +42,7 @@ public class MathGameScreen {
 	int operation = 1, elapsedSeconds = 0, totalElapsed = 0, score = 0, correctCount = 0;
 
 	// Neke potrebne boje
-	int blackColor = Color.parseColor("#000000"), grayColor = Color.parseColor("#dadada"), correctColor = Color.parseColor("#A9F5A9"),
+	int blackColor = Color.BLACK, grayColor = Color.parseColor("#dadada"), correctColor = Color.parseColor("#A9F5A9"),
 			wrongColor = Color.parseColor("#F78181"), textCorrectColor = Color.parseColor("#0B610B"), textWrongColor = Color.parseColor("#B40404");
 
 	boolean answerPending = false;
@@ -254,9 +254,9 @@ public class MathGameScreen {
 		}
 		// Shifting all choices down by a random offset (the one landing on the answer takes its
 		// place) gives the answer a random rank; no shift takes a choice below zero.
-		int k = random.nextInt(4), shift = choices[k] - first;
+		int k = random.nextInt(choices.length), shift = choices[k] - first;
 		if (shift <= first) {
-			for (int i = 1; i < 4; i++)
+			for (int i = 1; i < choices.length; i++)
 				choices[i] -= shift;
 			choices[k] = first - shift;
 		}
@@ -447,7 +447,7 @@ public class MathGameScreen {
 					if (s > 0)
 						bestScoreText.setText("" + s);
 					if (score > s) {
-						mainActivity.linkActions.scores[id] = ("" + score).trim();
+						mainActivity.linkActions.scores[id] = "" + score;
 						mainActivity.linkActions.savePreferences();
 					}
 				}
@@ -556,7 +556,7 @@ public class MathGameScreen {
 			equationText.startAnimation(shakeAnimation);
 
 			// istakni tacan odgovor kao alternativu
-			for (int i = 0; i < 4; i++) {
+			for (int i = 0; i < choices.length; i++) {
 				if (i == choice)
 					continue;
 				if (options.get(i).equals(choices[0])) { // ako je tacno

@@ -1,6 +1,7 @@
 package com.pelrolia.mathgame;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -117,7 +118,7 @@ public class RatingManager {
 
 	public void loadPreferences() {
 		// Values already set in memory serve as defaults when a key is absent.
-		prefs = mainActivity.getApplicationContext().getSharedPreferences("MyApp", 0);
+		prefs = mainActivity.getApplicationContext().getSharedPreferences("MyApp", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		// requestCount is restored only if the ad helper already exists when this runs.
 		if (mainActivity.interstitialAds != null)
